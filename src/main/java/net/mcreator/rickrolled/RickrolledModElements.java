@@ -7,7 +7,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -83,8 +82,7 @@ public class RickrolledModElements {
 		// is built. A subclass of a subclass is skipped.
 		try {
 			ModFileScanData modFileInfo = ModList.get().getModFileById("rickrolled").getFile().getScanResult();
-			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
-			for (ModFileScanData.AnnotationData annotationData : annotations) {
+			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
 				// The annotation type is compared by class name, so the Tag class is never loaded
 				// from the scan data itself.
 				if(annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
