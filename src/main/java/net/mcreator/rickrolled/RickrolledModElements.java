@@ -81,8 +81,8 @@ public class RickrolledModElements {
 		// Only a direct subclass of ModElement with a public constructor taking exactly this class
 		// is built. A subclass of a subclass is skipped.
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("rickrolled").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("rickrolled").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				// The annotation type is compared by class name, so the Tag class is never loaded
 				// from the scan data itself.
 				if(annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
