@@ -67,8 +67,8 @@ public class RickrolledModTest {
 		BlockItem vinilo = (BlockItem) items.get(new ResourceLocation("rickrolled", "vinilo"));
 		assertSame(ViniloBlock.block, vinilo.block);
 		assertSame(SuperdisksItemGroup.tab, vinilo.group);
-		assertSame(DoraemonItem.block, items.get(new ResourceLocation("rickrolled", "doraemon")));
-		assertSame(SuperdisksItemGroup.tab, DoraemonItem.block.group);
+		assertSame(DoraemonItem.item, items.get(new ResourceLocation("rickrolled", "doraemon")));
+		assertSame(SuperdisksItemGroup.tab, DoraemonItem.item.group);
 	}
 
 	@Test

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RickrolledModElements.ModElement.Tag
 public class DoraemonItem extends RickrolledModElements.ModElement {
 	@ObjectHolder("rickrolled:doraemon")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DoraemonItem(RickrolledModElements instance) {
 		super(instance, 40);
 	}

@@ -21,9 +21,9 @@ public class SuperdisksItemGroup extends RickrolledModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// DoraemonItem.block is read when this method is called, not when the tab is
+				// DoraemonItem.item is read when this method is called, not when the tab is
 				// constructed.
-				return new ItemStack(DoraemonItem.block);
+				return new ItemStack(DoraemonItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)
