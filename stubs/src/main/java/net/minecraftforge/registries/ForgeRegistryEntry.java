@@ -1,4 +1,4 @@
-// Stand-in for Forge's registry entry: a name, given in full or within the mod being loaded.
+// Stand-in for Forge's registry entry: a name within the mod being loaded.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
@@ -14,7 +14,7 @@ public abstract class ForgeRegistryEntry<V> {
 	}
 
 	public V setRegistryName(String name) {
-		return setRegistryName(name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(FMLJavaModLoadingContext.get().namespace, name));
+		return setRegistryName(new ResourceLocation(FMLJavaModLoadingContext.get().namespace, name));
 	}
 
 	public ResourceLocation getRegistryName() {
